@@ -3,6 +3,7 @@ package uncommon;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 public class native_activity extends nya.native_activity implements module_context {
 
@@ -49,7 +50,7 @@ public class native_activity extends nya.native_activity implements module_conte
 
     @Override
     public String get_device_id() {
-        return "";
+        return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     public static native void native_register_activity(String class_name, android.app.Activity anActivity);
 }
