@@ -10,7 +10,7 @@ import android.content.Intent;
  */
 public interface module {
     public void init_request_codes(int a_base_code);
-    public void on_app_create(Application anActivity);
+    public void on_app_create(Application anApplication);
     public void on_activity_create(Activity anActivity, module_context a_context);
     public void on_resume(module_context a_context);
     public void on_suspend(module_context a_context);

@@ -60,9 +60,9 @@ public class module_registry {
         return m_modules.get(a_name);
     }
 
-    public void on_app_create(Application anActivity) {
+    public void on_app_create(Application anApplication) {
         for (module module:m_modules.values()) {
-            module.on_app_create(anActivity);
+            module.on_app_create(anApplication);
         }
     }
 
